@@ -21,7 +21,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Runs Room queries on the IO scheduler and hands the results to the view on the main thread.
+ * Runs Room queries on one background thread, in the order asked, and hands the results to the
+ * view on the main thread.
  */
 public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryView>  implements SpeedHistoryPresenter {
 
@@ -34,7 +35,7 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
     @Override
     public void delete(WifiEntity entity) {
-        // just(1) only serves as a trigger, so that the DAO call runs on the IO thread. Room
+        // just(1) only serves as a trigger, so that the DAO call runs on the background thread. Room
         // rejects queries on the main thread unless that check is turned off.
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
@@ -43,7 +44,7 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
                         wifiDao.delete(entity);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
@@ -82,7 +83,7 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
                         return wifiDao.getAll();
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<WifiEntity>>() {
                     @Override
@@ -119,13 +120,13 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        // Both reads and deletes run on the IO thread: first all rows are read,
+                        // Both reads and deletes run on the background thread: first all rows are read,
                         // then they are deleted in one deleteList call. An empty table gives an
                         // empty list.
                         wifiDao.deleteList(wifiDao.getAll());
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override

@@ -64,7 +64,7 @@ public class WeatherActivity extends WrapperBaseActivity<ActivityWeatherBinding,
         // With DOM storage and the database enabled, site data stays between visits.
         settings.setDatabaseEnabled(true);
 
-        settings.setAppCacheEnabled(true);//启用Application Caches缓存
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);//启用缓存
 
         //字体缩放倍数,默认100
         settings.setTextZoom(100);

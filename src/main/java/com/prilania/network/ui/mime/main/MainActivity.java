@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Hosts three tab pages in a ViewPager2 and keeps the pager and a row of radio buttons in step
+ * Hosts four tab pages in a ViewPager2 and keeps the pager and a row of radio buttons in step
  * with each other.
  */
 public class MainActivity extends BaseActivity implements BaseView {
@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity implements BaseView {
     private MyMainFragment myFra;
     private TwoMainFragment twoFra;
     /**
-     * Page order is fixed at 0 one, 1 three, 2 my. The radiobuttons list and the setCurrentItem
+     * Page order is fixed at 0 one, 1 three, 2 my, 3 two. The radiobuttons list and the setCurrentItem
      * indices in onCheckedChangeListener depend on this order.
      */
     List<Fragment> mFragmentList = new ArrayList<>();
@@ -49,16 +49,19 @@ public class MainActivity extends BaseActivity implements BaseView {
         oneFra = OneMainFragment.newInstance();
         threeFra = ThreeMainFragment.newInstance();
         myFra = MyMainFragment.newInstance();
+        twoFra = TwoMainFragment.newInstance();
 
         mFragmentList.add(oneFra);
         mFragmentList.add(threeFra);
         mFragmentList.add(myFra);
+        mFragmentList.add(twoFra);
 
         // Buttons are added in the same order as mFragmentList, because onPageSelected looks up
         // the button by page position.
         radiobuttons.add(((ActivityMainBinding) binding).rbOne);
         radiobuttons.add(((ActivityMainBinding) binding).rbThree);
         radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
 
 
         // Swiping is turned off, so pages change only when a radio button is checked.
@@ -83,6 +86,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
 
         CoreManager.getInstance().init(this);
     }
@@ -109,6 +113,9 @@ public class MainActivity extends BaseActivity implements BaseView {
                         break;
                     case R.id.rb_my:
                         ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        break;
+                    case R.id.rb_two:
+                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
                         break;
                 }
         }
