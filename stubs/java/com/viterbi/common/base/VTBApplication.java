@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.Utils;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Stand-in for the base framework's application (outside code that no registry serves). It keeps
  * the open activities so that exit can close them all, and starts the third-party libraries only
- * when asked to, after the user agreed to the privacy policy.
+ * once the user has agreed to the privacy policy: at start, or when asked to right after agreeing.
  */
 public class VTBApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -28,6 +29,9 @@ public class VTBApplication extends Application implements Application.ActivityL
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(this);
+        if (SharedPreferencesUtil.getArgeePrivacy(this)) {
+            initThirdSdk();
+        }
     }
 
     public void initThirdSdk() {

@@ -53,7 +53,9 @@ public class GetNetDeviceUtils {
 
     private void probe(String host) {
         try {
-            if (InetAddress.getByName(host).isReachable(TIMEOUT_MS)) {
+            // A probe or its answer can get lost, so a host that stays silent is asked twice.
+            InetAddress address = InetAddress.getByName(host);
+            if (address.isReachable(TIMEOUT_MS) || address.isReachable(TIMEOUT_MS)) {
                 synchronized (listener) {
                     listener.discover(host);
                 }

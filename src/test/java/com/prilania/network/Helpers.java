@@ -7,6 +7,11 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+
+import com.prilania.network.ui.mime.main.MainActivity;
 
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -14,15 +19,19 @@ import java.net.InetAddress;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test helpers: run the main looper until a condition holds, and give the emulated Wi-Fi a
- * loopback address.
+ * Test helpers: run the main looper until a condition holds, give the emulated Wi-Fi an address,
+ * and open a tab of the main screen.
  */
-public final class Wait {
+public final class Helpers {
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     public static void until(long timeoutMs, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -40,5 +49,16 @@ public final class Wait {
         shadowOf(info).setInetAddress(InetAddress.getByName(address));
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    public static <T extends Fragment> T tab(MainActivity main, int buttonId, Class<T> type) {
+        ((RadioButton) main.findViewById(buttonId)).setChecked(true);
+        idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }
