@@ -84,8 +84,11 @@ public class ToolsTest {
         List<NumberPicker> wheels = new ArrayList<>();
         ViewGroup layout = picker.getWheelLayout();
         for (int i = 0; i < layout.getChildCount(); i++) {
-            if (layout.getChildAt(i) instanceof NumberPicker) {
-                wheels.add((NumberPicker) layout.getChildAt(i));
+            ViewGroup row = (ViewGroup) layout.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof NumberPicker) {
+                    wheels.add((NumberPicker) row.getChildAt(j));
+                }
             }
         }
         for (int i = 0; i < values.length; i++) {

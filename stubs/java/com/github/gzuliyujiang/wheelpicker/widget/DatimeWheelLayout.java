@@ -1,6 +1,7 @@
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -11,7 +12,8 @@ import java.util.Calendar;
 
 /**
  * Stand-in for the wheel picker library's date-time wheels (outside code that no registry
- * serves): six wheels, year, month, day, hour, minute and second, each followed by its label.
+ * serves): six wheels, year, month, day in one row and hour, minute, second in the next, each
+ * followed by its label.
  */
 public class DatimeWheelLayout extends LinearLayout {
 
@@ -20,11 +22,18 @@ public class DatimeWheelLayout extends LinearLayout {
 
     public DatimeWheelLayout(Context context) {
         super(context);
+        setOrientation(VERTICAL);
+        LinearLayout row = null;
         for (int i = 0; i < wheels.length; i++) {
+            if (i % 3 == 0) {
+                row = new LinearLayout(context);
+                row.setGravity(Gravity.CENTER);
+                addView(row);
+            }
             wheels[i] = new NumberPicker(context);
             labels[i] = new TextView(context);
-            addView(wheels[i]);
-            addView(labels[i]);
+            row.addView(wheels[i]);
+            row.addView(labels[i]);
         }
         wheels[1].setMinValue(1);
         wheels[1].setMaxValue(12);
