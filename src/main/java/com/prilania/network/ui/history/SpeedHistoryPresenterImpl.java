@@ -35,8 +35,8 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
     @Override
     public void delete(WifiEntity entity) {
-        // just(1) only serves as a trigger, so that the DAO call runs on the background thread. Room
-        // rejects queries on the main thread unless that check is turned off.
+        // just(1) only serves as a trigger, so that the DAO call runs on the background thread.
+        // Room rejects queries on the main thread unless that check is turned off.
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
                     @Override
@@ -120,9 +120,9 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        // Both reads and deletes run on the background thread: first all rows are read,
-                        // then they are deleted in one deleteList call. An empty table gives an
-                        // empty list.
+                        // Both reads and deletes run on the background thread: first all rows are
+                        // read, then they are deleted in one deleteList call. An empty table gives
+                        // an empty list.
                         wifiDao.deleteList(wifiDao.getAll());
                     }
                 })

@@ -18,7 +18,7 @@ import java.math.MathContext;
  */
 public class CalculatorActivity extends WrapperBaseActivity<ActivityCalculatorBinding, BasePresenter> {
 
-    static final String ERROR = "错误";
+    private static final String ERROR = "错误";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class CalculatorActivity extends WrapperBaseActivity<ActivityCalculatorBi
      * The value of numbers joined by + - × ÷, × and ÷ first, e.g. "2+3×4" gives "14"; ERROR for a
      * division by zero or an expression that is not complete.
      */
-    static String calculate(String expression) {
+    private static String calculate(String expression) {
         String[] numbers = expression.split("[-+×÷]", -1);
         String operators = expression.replaceAll("[^-+×÷]", "");
         try {
