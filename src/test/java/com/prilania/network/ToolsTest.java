@@ -67,6 +67,12 @@ public class ToolsTest {
         press(calculator, "1", "2", ".", "5", "+", "3", "×", "4", "-", "9", "÷", "2", "=");
         assertEquals("12.5+3×4-9÷2", text(calculator, R.id.text1));
         assertEquals("20", text(calculator, R.id.text2));
+        press(calculator, "C", "-", "5", "+", "3", "=");
+        assertEquals("-2", text(calculator, R.id.text2));
+        press(calculator, "C", "1", "÷", "3", "×", "3", "=");
+        assertEquals("1", text(calculator, R.id.text2));
+        press(calculator, "C", "1", "0", "÷", "3", "=");
+        assertEquals("3.33333333333333", text(calculator, R.id.text2));
 
         press(calculator, "C", "7", "÷", "0", "=");
         assertEquals("错误", text(calculator, R.id.text2));

@@ -1,7 +1,6 @@
 package com.viterbi.common.base;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -67,9 +66,5 @@ public abstract class BaseActivity<VDB extends ViewDataBinding, P extends BasePr
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
-    }
-
-    protected void skipAct(Class<?> cls) {
-        startActivity(new Intent(this, cls));
     }
 }

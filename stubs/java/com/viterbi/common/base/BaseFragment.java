@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<VDB extends ViewDataBinding, P extends BasePresenter> extends Fragment implements View.OnClickListener {
 
     protected VDB binding;
-    protected P presenter;
     protected BaseActivity<?, ?> mContext;
     protected View mContentView;
 

@@ -68,10 +68,15 @@ public class CalculatorActivity extends WrapperBaseActivity<ActivityCalculatorBi
     }
 
     /**
-     * The value of numbers joined by + - × ÷, × and ÷ first, e.g. "2+3×4" gives "14"; ERROR for a
-     * division by zero or an expression that is not complete.
+     * The value of numbers joined by + - × ÷, × and ÷ first, e.g. "2+3×4" gives "14"; a leading
+     * minus makes the first number negative. Shown to 15 significant digits, so that the round-off
+     * of a division (kept to 16) doesn't show. ERROR for a division by zero or an expression that
+     * is not complete.
      */
     private static String calculate(String expression) {
+        if (expression.startsWith("-")) {
+            expression = "0" + expression;
+        }
         String[] numbers = expression.split("[-+×÷]", -1);
         String operators = expression.replaceAll("[^-+×÷]", "");
         try {
@@ -95,7 +100,7 @@ public class CalculatorActivity extends WrapperBaseActivity<ActivityCalculatorBi
                 }
             }
             sum = sign == '+' ? sum.add(term) : sum.subtract(term);
-            return sum.stripTrailingZeros().toPlainString();
+            return sum.round(new MathContext(15)).stripTrailingZeros().toPlainString();
         } catch (NumberFormatException e) {
             return ERROR;
         }
