@@ -4,12 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -25,11 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
 
 /**
  * The host's part of a start (not a test; run it with the README's start command): opens the app
@@ -47,10 +42,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         System.setProperty("speedlib.host", "127.0.0.1");
-        Context app = RuntimeEnvironment.getApplication();
-        WifiInfo info = ShadowWifiInfo.newInstance();
-        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.1"));
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        Helpers.wifiAddress(RuntimeEnvironment.getApplication(), "127.0.0.1");
         dir.mkdirs();
 
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class,
