@@ -74,7 +74,10 @@ public class HistoryTest {
             assertEquals(colours[i], ((TextView) row.findViewById(R.id.history_ping)).getCurrentTextColor());
         }
 
-        list.getChildAt(0).findViewById(R.id.history_delete).performClick();
+        // A quick second tap, before the list is laid out again, deletes nothing more.
+        View delete = list.getChildAt(0).findViewById(R.id.history_delete);
+        delete.performClick();
+        delete.performClick();
         Helpers.until(5000, () -> list.getChildCount() == 2 && dao.getAll().size() == 2);
         assertEquals("2024-01-02 10:00:00", text(list.getChildAt(0), R.id.history_time));
         assertEquals("200", dao.getAll().get(0).getMs());

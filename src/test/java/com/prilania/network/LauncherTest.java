@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,15 @@ public class LauncherTest {
         assertEquals(App.channel, privacy.getStringExtra("channelType"));
         assertTrue(dialog.isShowing());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void closingDuringCountdownStopsIt() throws Exception {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        Helpers.idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -26,11 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -124,8 +127,10 @@ public class ToolsTest {
     }
 
     @Test
-    public void clockShowsTheTimeInTwoDigitsEachSecond() throws Exception {
-        ScreenTimeActivity clock = Robolectric.setupActivity(ScreenTimeActivity.class);
+    public void clockShowsTheTimeInTwoDigitsEachSecondAndStopsWhenClosed() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<ScreenTimeActivity> controller = Robolectric.buildActivity(ScreenTimeActivity.class).setup();
+        ScreenTimeActivity clock = controller.get();
         Thread.sleep(1500);
         Helpers.idle();
         Calendar now = Calendar.getInstance();
@@ -136,6 +141,13 @@ public class ToolsTest {
         int shownSeconds = Integer.parseInt(shown[0]) * 3600 + Integer.parseInt(shown[1]) * 60 + Integer.parseInt(shown[2]);
         int nowSeconds = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
         assertTrue(shownSeconds + " vs " + nowSeconds, Math.floorMod(nowSeconds - shownSeconds, 86400) <= 2);
+
+        Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+        started.removeAll(before);
+        started.removeIf(thread -> !thread.getClass().getName().endsWith("$ClockThread"));
+        assertEquals(1, started.size());
+        controller.pause().stop().destroy();
+        Helpers.until(3000, () -> started.stream().noneMatch(Thread::isAlive));
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.StringUtils;
 import com.ning.laoda.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -53,9 +55,14 @@ public class HistoryAdapter extends BaseRecylerAdapter<WifiEntity> {
             @Override
             public void onClick(View view) {
                 // The listener is told first. Then the row is removed from the local list and the
-                // whole list is redrawn.
-                deleteOnClick.deleteOnClick(mDatas.get(position));
-                mDatas.remove(holder.getAdapterPosition());
+                // whole list is redrawn. Until that redraw the row has no position, and a second
+                // tap does nothing.
+                int at = holder.getAdapterPosition();
+                if (at == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                deleteOnClick.deleteOnClick(mDatas.get(at));
+                mDatas.remove(at);
                 notifyDataSetChanged();
             }
         });

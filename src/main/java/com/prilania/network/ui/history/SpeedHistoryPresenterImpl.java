@@ -102,8 +102,8 @@ public class SpeedHistoryPresenterImpl extends BaseCommonPresenter<SpeedHistoryV
 
                     @Override
                     public void onError(Throwable e) {
-                        // getLocalizedMessage can be null.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        // getLocalizedMessage can be null, which Log.e does not take.
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         view.hideLoading();
                     }
 

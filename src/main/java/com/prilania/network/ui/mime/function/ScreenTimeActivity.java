@@ -25,8 +25,17 @@ public class ScreenTimeActivity extends BaseActivity<ActivitySrceeTimeBinding, B
 
     @Override
     public void initView() {
-        // A new ClockThread starts on each call, and its loop has no exit.
-        new ClockThread().start();
+        // A new ClockThread starts on each call; onDestroy interrupts it, which ends its loop.
+        clockThread = new ClockThread();
+        clockThread.start();
+    }
+
+    private ClockThread clockThread;
+
+    @Override
+    protected void onDestroy() {
+        clockThread.interrupt();
+        super.onDestroy();
     }
 
     @Override
@@ -54,7 +63,7 @@ public class ScreenTimeActivity extends BaseActivity<ActivitySrceeTimeBinding, B
                     message.what = 1;
                     mHandler.sendMessage(message);
                 } catch (InterruptedException e) {
-                    e.printStackTrace();
+                    return;
                 }
             }
         }

@@ -144,7 +144,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
         // Ticks at 0, 1 and 2 seconds map to 2, 1 and 0. take(3) then completes, so
         // permissionsCheck runs on the main thread about two seconds after onCreate. The values
-        // themselves are ignored.
+        // themselves are ignored. onDestroy cancels a countdown that has not ended.
         Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<Long, Integer>() {
                     @Override
@@ -154,6 +154,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 }).take(3).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
+                countdown = d;
             }
 
             @Override
@@ -170,6 +171,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             }
 
         });
+    }
+
+    private Disposable countdown;
+
+    @Override
+    protected void onDestroy() {
+        countdown.dispose();
+        super.onDestroy();
     }
 
     @Override

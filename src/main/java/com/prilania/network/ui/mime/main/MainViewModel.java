@@ -61,9 +61,9 @@ public class MainViewModel extends AndroidViewModel {
             @Override
             public void onNext(@NonNull String line) {
                 float loss = PingUtil.getPacketLossPingStringOnFloat(line);
-                // Only -1 counts as failure. Any other loss value, even a nonzero one, is reported
-                // as safe and normal.
-                if (loss != -1) {
+                // -1 (no report) and 100 (no packet came back) count as failure. Any other loss
+                // value, even a nonzero one, is reported as safe and normal.
+                if (loss != -1 && loss != 100) {
                     netSafety.set("安全");
                     netState.set("正常");
                 } else {

@@ -67,6 +67,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     private IpAdapter adapter;
+    private Disposable scan;
+
+    @Override
+    public void onDestroyView() {
+        scan.dispose();
+        super.onDestroyView();
+    }
 
     /**
      * Scans from the device's intranet address on an IO thread. Found addresses are collected, and
@@ -97,7 +104,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 // The dialog is shown before any address arrives. Both onError and onComplete hide
-                // it.
+                // it. onDestroyView cancels a scan still running.
+                scan = d;
                 showLoadingDialog();
                 devices.clear();
             }

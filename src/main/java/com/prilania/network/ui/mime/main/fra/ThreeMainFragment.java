@@ -120,6 +120,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         setBottom();
     }
 
+    private Disposable check;
+
+    @Override
+    public void onDestroyView() {
+        if (check != null) {
+            check.dispose();
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public int onSetLayoutId() {
         return R.layout.fra_main_three;
@@ -157,9 +167,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         }
                     });
                 } catch (InterruptedException e) {
-                    // An interrupted sleep skips only that step's progress update; the loop goes
-                    // on.
-                    e.printStackTrace();
+                    // Only onDestroyView's dispose interrupts the sleep; the check then ends.
+                    return;
                 }
             }
             // The ping runs after the progress loop; exactly one result is emitted, then the
@@ -178,6 +187,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        check = d;
                         // Placeholder text shown until the ping result arrives.
                         resultText1.setText("检测中");
                         resultText2.setText("检测中");
@@ -190,9 +200,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     @Override
                     public void onNext(@NonNull String s) {
                         float pingResult = PingUtil.getPacketLossPingStringOnFloat(s);
-                        // -1 marks a failed ping: the bar drops to 20 and the fifth row still
-                        // reads "安全".
-                        if (pingResult == -1) {//访问失败了
+                        // -1 (no report) or 100 (all packets lost) marks a failed ping: the bar
+                        // drops to 20 and the fifth row still reads "安全".
+                        if (pingResult == -1 || pingResult == 100) {//访问失败了
                             binding.waveProgressBar.setValue(20);
                             resultText1.setText("异常");
                             resultText2.setText("异常");

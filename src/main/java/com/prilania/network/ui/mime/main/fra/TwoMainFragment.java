@@ -14,6 +14,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
 import com.prilania.network.dao.MyDatabase;
 import com.prilania.network.dao.WifiDao;
 import com.prilania.network.databinding.FraMainTwoBinding;
@@ -103,8 +104,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 .setPingCount(6)
                 .setTimeout(2000)
                 .build();
-        // just(1) only moves startSpeedTest onto the io scheduler; the observer ignores every
-        // event.
+        // just(1) only moves startSpeedTest onto the io scheduler; the observer acts only on an
+        // error.
         Observable
                 .just(1)
                 .doOnNext(new Consumer<Integer>() {
@@ -127,7 +128,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        // An error ends the test; the button is given back.
+                        binding.btnStart.setEnabled(true);
+                        binding.btnStart.setText("开始检测");
+                        ToastUtils.showShort("测速失败");
                     }
 
                     @Override
@@ -148,7 +152,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         String[] a = SpeedFormatter.formatSpeed(maxSpeed);
         String[] c = SpeedFormatter.formatSpeed(minSpeed);
 
-        wifiEntity.setNetworkType(NetworkUtils.getWifiEnabled() ? "wifi" : "mobile");
+        wifiEntity.setNetworkType(NetworkUtils.isWifiConnected() ? "wifi" : "mobile");
         wifiEntity.setTime(VTBTimeUtils.getCurrentDate());
         // The max speed is stored as the download field and the min speed as the upload field.
         wifiEntity.setDownloadSpeed(a[0] + a[1]);
