@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.prilania.network.ui.mime.main.MainActivity;
 
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
@@ -20,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test helpers: run the main looper until a condition holds, give the emulated Wi-Fi an address,
- * and open a tab of the main screen.
+ * make it the active network, and open a tab of the main screen.
  */
 public final class Helpers {
 
@@ -49,6 +52,13 @@ public final class Helpers {
         shadowOf(info).setInetAddress(InetAddress.getByName(address));
         WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setConnectionInfo(info);
+    }
+
+    public static NetworkInfo activeWifi(Context context) {
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        return wifi;
     }
 
     public static <T extends Fragment> T tab(MainActivity main, int buttonId, Class<T> type) {
