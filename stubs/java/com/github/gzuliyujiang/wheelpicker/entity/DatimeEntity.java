@@ -25,13 +25,13 @@ public class DatimeEntity {
     }
 
     public static DatimeEntity now() {
-        return f(0);
+        return yearOnFuture(0);
     }
 
     /**
      * Now, that many years on (back, where negative).
      */
-    public static DatimeEntity f(int years) {
+    public static DatimeEntity yearOnFuture(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, years);
         return new DatimeEntity(calendar);

@@ -70,7 +70,7 @@ public class DatimeWheelLayout extends LinearLayout {
     /**
      * Labels of the year, month and day wheels.
      */
-    public void n(String year, String month, String day) {
+    public void setDateLabel(String year, String month, String day) {
         labels[0].setText(year);
         labels[1].setText(month);
         labels[2].setText(day);
@@ -79,7 +79,7 @@ public class DatimeWheelLayout extends LinearLayout {
     /**
      * Labels of the hour, minute and second wheels.
      */
-    public void p(String hour, String minute, String second) {
+    public void setTimeLabel(String hour, String minute, String second) {
         labels[3].setText(hour);
         labels[4].setText(minute);
         labels[5].setText(second);

@@ -78,9 +78,9 @@ public class DistanceTimeActivity extends WrapperBaseActivity<ActivityDistanceTi
         });
         wheelLayout.setDateMode(0);
         wheelLayout.setTimeMode(1);
-        wheelLayout.setRange(DatimeEntity.f(-200), DatimeEntity.f(200), DatimeEntity.now());
-        wheelLayout.n("年","月","日");
-        wheelLayout.p("时","分","秒");
+        wheelLayout.setRange(DatimeEntity.yearOnFuture(-200), DatimeEntity.yearOnFuture(200), DatimeEntity.now());
+        wheelLayout.setDateLabel("年","月","日");
+        wheelLayout.setTimeLabel("时","分","秒");
         picker.show();
     }
 }
