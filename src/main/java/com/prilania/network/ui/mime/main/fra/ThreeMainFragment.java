@@ -49,8 +49,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         behavior = BottomSheetBehavior.from(binding.bottomSheet);
         // Collapsed drawer shows 30% of screen height, e.g. 2400 px gives 720 px.
-        int pallHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.3);
-        behavior.setPeekHeight(pallHeight);
+        int peekHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.3);
+        behavior.setPeekHeight(peekHeight);
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -82,17 +82,17 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         resultText3 = mContentView.findViewById(R.id.tv_3);
         resultText4 = mContentView.findViewById(R.id.tv_4);
         resultText5 = mContentView.findViewById(R.id.tv_5);
-        String ip2 = NetWorkSpeedUtils.getIntranetIPAddress(mContext);
-        String mac2 = NetWorkSpeedUtils.getMacFromHardware();
-        String mac3 = NetWorkSpeedUtils.getNetExtraInfo(mContext);
+        String ipAddress = NetWorkSpeedUtils.getIntranetIPAddress(mContext);
+        String macAddress = NetWorkSpeedUtils.getMacFromHardware();
+        String netInfo = NetWorkSpeedUtils.getNetExtraInfo(mContext);
 
         // An empty IP leaves the layout's default text in place; MAC and network text are set even
         // when empty.
-        if (!StringUtils.isEmpty(ip2)) {
-            ip.setText(ip2);
+        if (!StringUtils.isEmpty(ipAddress)) {
+            ip.setText(ipAddress);
         }
-        mac.setText(mac2);
-        net.setText(mac3);
+        mac.setText(macAddress);
+        net.setText(netInfo);
     }
 
 
@@ -159,11 +159,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                     //休眠1秒
                     Thread.sleep(1000);
                     // Effectively final copy of i for the runnable.
-                    int a = i;
+                    int progress = i;
                     mContext.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.waveProgressBar.setValue(a);
+                            binding.waveProgressBar.setValue(progress);
                         }
                     });
                 } catch (InterruptedException e) {

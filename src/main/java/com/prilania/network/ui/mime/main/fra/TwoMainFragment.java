@@ -149,14 +149,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void finishSpeed(long maxSpeed, long minSpeed) {
         // formatSpeed gives value and unit, joined below without a space.
-        String[] a = SpeedFormatter.formatSpeed(maxSpeed);
-        String[] c = SpeedFormatter.formatSpeed(minSpeed);
+        String[] max = SpeedFormatter.formatSpeed(maxSpeed);
+        String[] min = SpeedFormatter.formatSpeed(minSpeed);
 
         wifiEntity.setNetworkType(NetworkUtils.isWifiConnected() ? "wifi" : "mobile");
         wifiEntity.setTime(VTBTimeUtils.getCurrentDate());
         // The max speed is stored as the download field and the min speed as the upload field.
-        wifiEntity.setDownloadSpeed(a[0] + a[1]);
-        wifiEntity.setUploadSpeed(c[0] + c[1]);
+        wifiEntity.setDownloadSpeed(max[0] + max[1]);
+        wifiEntity.setUploadSpeed(min[0] + min[1]);
 
         // Inserted before the UI update. The ping text is saved only if result() ran earlier.
         dao.insert(wifiEntity);
@@ -164,9 +164,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.tvMax.setText(a[0] + a[1]);
-                setSpeedView(maxSpeed, a);
-                binding.tvMin.setText(c[0] + c[1]);
+                binding.tvMax.setText(max[0] + max[1]);
+                setSpeedView(maxSpeed, max);
+                binding.tvMin.setText(min[0] + min[1]);
                 binding.btnStart.setEnabled(true);
                 binding.btnStart.setText("开始检测");
             }
@@ -186,14 +186,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         });
     }
 
-    private void setSpeedView(long s, String[] a) {
+    private void setSpeedView(long speed, String[] formatted) {
         // Needs exactly [value, unit]; anything else leaves the dial unchanged.
-        if (a == null || 2 != a.length) {
+        if (formatted == null || 2 != formatted.length) {
             return;
         }
-        binding.dialProgressBar.setCurrentSpeed(a[0]);
-        binding.dialProgressBar.setUnit(a[1]);
+        binding.dialProgressBar.setCurrentSpeed(formatted[0]);
+        binding.dialProgressBar.setUnit(formatted[1]);
         // toProgress maps the raw speed onto the dial's progress scale.
-        binding.dialProgressBar.updateProgress(SpeedFormatter.toProgress(s));
+        binding.dialProgressBar.updateProgress(SpeedFormatter.toProgress(speed));
     }
 }
