@@ -17,13 +17,13 @@ public interface WifiDao {
      * Inserting an entity whose key is already stored overwrites that row rather than failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(WifiEntity... user);
+    void insert(WifiEntity... entities);
 
     @Delete
-    void delete(WifiEntity... user);
+    void delete(WifiEntity... entities);
 
     @Delete
-    void deleteList(List<WifiEntity> user);
+    void deleteList(List<WifiEntity> entities);
 
     /**
      * Highest _id first.

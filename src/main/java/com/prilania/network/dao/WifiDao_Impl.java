@@ -95,14 +95,14 @@ public final class WifiDao_Impl implements WifiDao {
     }
 
     @Override
-    public void insert(WifiEntity... user) {
+    public void insert(WifiEntity... entities) {
         // Room throws here if this blocking call is made inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         // If any entity fails, endTransaction runs without success and rolls the whole batch back.
         // An empty array commits a transaction that changes nothing.
         this.database.beginTransaction();
         try {
-            this.insertionAdapter.insert(user);
+            this.insertionAdapter.insert(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -110,12 +110,12 @@ public final class WifiDao_Impl implements WifiDao {
     }
 
     @Override
-    public void delete(WifiEntity... user) {
+    public void delete(WifiEntity... entities) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // handleMultiple returns the number of deleted rows, which is discarded here.
-            this.deletionAdapter.handleMultiple(user);
+            this.deletionAdapter.handleMultiple(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -123,12 +123,12 @@ public final class WifiDao_Impl implements WifiDao {
     }
 
     @Override
-    public void deleteList(List<WifiEntity> user) {
+    public void deleteList(List<WifiEntity> entities) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
             // The list form behaves the same way: all rows or none, and the count is discarded.
-            this.deletionAdapter.handleMultiple(user);
+            this.deletionAdapter.handleMultiple(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
