@@ -16,7 +16,7 @@ public class GetNetDeviceUtils {
     public interface OnGetNetDevicesListener {
         void discover(String ip);
 
-        void finshed();
+        void finished();
     }
 
     private final String ip;
@@ -29,7 +29,7 @@ public class GetNetDeviceUtils {
 
     /**
      * Probes hosts 1 to 254 of the network at once, reports each that answers, one at a time, and
-     * then reports finshed. Blocks until all probes are done; an address without a network part
+     * then reports finished. Blocks until all probes are done; an address without a network part
      * probes nothing.
      */
     public void scan() {
@@ -48,7 +48,7 @@ public class GetNetDeviceUtils {
                 Thread.currentThread().interrupt();
             }
         }
-        listener.finshed();
+        listener.finished();
     }
 
     private void probe(String host) {

@@ -79,7 +79,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Scans from the device's intranet address on an IO thread. Found addresses are collected, and
      * the list and count change only after the scan reports finished.
      */
-    public void initOnlineDevcies() {
+    public void initOnlineDevices() {
         // Each call builds a fresh list, so a rescan from tv_update never shows addresses from an
         // earlier scan.
         List<String> devices = new ArrayList<>();
@@ -94,7 +94,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     }
 
                     @Override
-                    public void finshed() {
+                    public void finished() {
                         emitter.onComplete();
                     }
                 });
@@ -134,13 +134,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
     @Override
     public void initView() {
-        // The adapter must exist before initOnlineDevcies runs, because its onComplete writes into
+        // The adapter must exist before initOnlineDevices runs, because its onComplete writes into
         // it.
         adapter = new IpAdapter(mContext, null, R.layout.item_ip);
         binding.ryDevice.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ryDevice.setAdapter(adapter);
         binding.ryDevice.addItemDecoration(new ItemDecorationPading(20));
-        initOnlineDevcies();
+        initOnlineDevices();
 
         CoreManager.getInstance().showInContainer(getActivity(),binding.container5);
     }
@@ -149,7 +149,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tv_update:
-                initOnlineDevcies();
+                initOnlineDevices();
                 break;
         }
     }
